@@ -1,0 +1,280 @@
+package net.dorvidex.entity;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityDimensions;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Pose;
+import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.animal.Cat;
+import net.minecraft.world.entity.animal.Ocelot;
+import net.minecraft.world.entity.item.PrimedTnt;
+import net.minecraft.world.entity.monster.Creeper;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.ClipContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public class Creepy1 extends Creeper {
+
+    private boolean recentlyPopped;
+    private int twinkleTime;
+
+    public Creepy1(EntityType<? extends Creeper> entityType, Level level) {
+        super(entityType, level);
+    }
+
+    @Override
+    protected void m_8099_() {
+        this.f_21345_.m_25352_(0, new MeleeAttackGoal(this, 1.0D, false));
+        this.f_21345_.m_25352_(1, new BabySwellGoal(this));
+
+        this.f_21345_.m_25352_(6, new AvoidEntityGoal<>(this, Ocelot.class, 6.0F, 1.0D, 1.2D));
+        this.f_21345_.m_25352_(6, new AvoidEntityGoal<>(this, Cat.class, 6.0F, 1.0D, 1.2D));
+    }
+
+    @Nullable
+    public ItemStack m_142340_() {
+       return new ItemStack(Items.f_42555_);
+    }
+
+    public static float creepySeenPercent(Vec3 explosionPos, Entity entity) {
+        AABB box = entity.m_20191_();
+        // One sample per half block plus one: a box 0.33 wide gives 1 / (0.66 + 1), a step of
+        // about 0.6, so fractions 0 and 0.6 are sampled on that axis.
+        double stepX = 1.0D / ((box.f_82291_ - box.f_82288_) * 2.0D + 1.0D);
+        double stepY = 1.0D / ((box.f_82292_ - box.f_82289_) * 2.0D + 1.0D);
+        double stepZ = 1.0D / ((box.f_82293_ - box.f_82290_) * 2.0D + 1.0D);
+        // Centres the sample grid in X and Z by splitting the unused remainder of the unit range;
+        // Y has no offset.
+        double offsetX = (1.0D - Math.floor(1.0D / stepX) * stepX) / 2.0D;
+        double offsetZ = (1.0D - Math.floor(1.0D / stepZ) * stepZ) / 2.0D;
+        // Any negative step (an inverted box) skips sampling and reports zero exposure; a
+        // zero-size box gives a step of 1, so each axis samples only 0 and 1.
+        if (!(stepX < 0.0D) && !(stepY < 0.0D) && !(stepZ < 0.0D)) {
+            int visible = 0;
+            int total = 0;
+
+            for(double fx = 0.0D; fx <= 1.0D; fx += stepX) {
+                for(double fy = 0.0D; fy <= 1.0D; fy += stepY) {
+                    for(double fz = 0.0D; fz <= 1.0D; fz += stepZ) {
+                        double px = Mth.m_14139_(fx, box.f_82288_, box.f_82291_);
+                        double py = Mth.m_14139_(fy, box.f_82289_, box.f_82292_);
+                        double pz = Mth.m_14139_(fz, box.f_82290_, box.f_82293_);
+                        Vec3 samplePos = new Vec3(px + offsetX, py, pz + offsetZ);
+                        // A sample counts as visible only when the ray from it to the explosion
+                        // reaches the centre without hitting a block collider; fluids are ignored.
+                        if (entity.f_19853_.m_45547_(new ClipContext(samplePos, explosionPos, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity)).m_6662_() == HitResult.Type.MISS) {
+                            ++visible;
+                        }
+
+                        ++total;
+                    }
+                }
+            }
+
+            // The result lies between 0 and 1; total is at least one because each loop runs at
+            // fraction 0.
+            return (float)visible / (float)total;
+        } else {
+            return 0.0F;
+        }
+    }
+
+    public void m_32315_() {
+        if (!this.f_19853_.f_46443_) {
+            // The check at 97 picks one of two outcomes: a powered creeper gets the doubled radius
+            // and is then discarded, an unpowered one gets the normal radius and takes 1 damage
+            // from the source at 100.
+            float radius = this.m_7090_() ? 2.0F : 1.0F;
+            this.explode(this.m_20185_(), this.m_20186_(), this.m_20189_(), (float)radius);
+            // Plays the sound and sets twinkleTime, which the tick method counts down to repeat
+            // event 100.
+            finalizeExplosion();
+
+            if(this.m_7090_()){
+                this.m_146870_();
+            } else {
+                this.m_6469_(this.m_269291_().m_269264_(), 1.0f);
+            }
+
+            this.m_32316_();
+            this.f_20890_ = true;
+        }
+    }
+
+
+    // Computes explosion exposure for nearby entities; no damage is applied.
+    public void explode(double x, double y, double z, float radius) {
+        float size = radius * 2.0F;
+        // The search box reaches one block past the scaled size on each side so entities on the
+        // edge are still found.
+        int minX = Mth.m_14107_(x - (double)size - 1.0D);
+        int maxX = Mth.m_14107_(x + (double)size + 1.0D);
+        int minY = Mth.m_14107_(y - (double)size - 1.0D);
+        int maxY = Mth.m_14107_(y + (double)size + 1.0D);
+        int minZ = Mth.m_14107_(z - (double)size - 1.0D);
+        int maxZ = Mth.m_14107_(z + (double)size + 1.0D);
+        List<Entity> entities = this.f_19853_.m_45933_(this, new AABB(minX, minY, minZ, maxX, maxY, maxZ));
+        Vec3 center = new Vec3(x, y, z);
+        for(int i = 0; i < entities.size(); ++i) {
+            Entity entity = entities.get(i);
+            if (!entity.m_6128_()) {
+                // Distance is scaled by size, so 1.0 is the edge of the affected sphere; size is
+                // twice the radius.
+                double distance = Math.sqrt(entity.m_20238_(center)) / (double)size;
+
+
+                if (distance <= 1.0D) {
+                    double dx = entity.m_20185_() - x;
+                    // Primed TNT is measured from its feet, every other entity from its eye
+                    // height.
+                    double dy = (entity instanceof PrimedTnt ? entity.m_20186_() : entity.m_20188_()) - y;
+                    double dz = entity.m_20189_() - z;
+                    double length = Math.sqrt(dx * dx + dy * dy + dz * dz);
+                    // An entity exactly at the centre has no direction and is skipped to avoid
+                    // dividing by zero.
+                    if (length != 0.0D) {
+                        dx /= length;
+                        dy /= length;
+                        dz /= length;
+                        double exposure = (double)creepySeenPercent(center, entity);
+                        double impact = (1.0D - distance) * exposure;
+                        // With impact 1 and size 2 this gives (1 + 1) / 2 * 7 * 2 + 1 = 15; the
+                        // value is computed but not applied.
+                        double damage = (double)((impact * impact + impact) / 2.0D * 7.0D * (double)size + 1.0D);
+
+
+                    }
+                }
+            }
+        }
+    }
+
+    private void finalizeExplosion() {
+        // One roll in five (the value 4 out of 0 to 4) gives the long twinkle of 10 ticks;
+        // otherwise a short burst of 2 ticks plus event 101.
+        if (this.m_217043_().m_188503_(5) == 4) {
+            this.m_216990_(SoundEvents.f_11934_);
+            twinkleTime = 10;
+        } else {
+
+            this.m_216990_(this.f_19796_.m_188499_() ? SoundEvents.f_11930_ : SoundEvents.f_11928_);
+            this.f_19853_.m_7605_(this, (byte)101);
+            twinkleTime = 2;
+        }
+    }
+
+    public void setPowered(boolean val){
+        this.f_19804_.m_135381_(f_32274_, val);
+    }
+
+    @Override
+    public void m_7822_(byte id) {
+        super.m_7822_(id);
+
+        // Event ids 100 and 101 come from this class: 101 from finalizeExplosion, 100 from the
+        // tick method while twinkleTime is running.
+        if(id == 101) {
+            this.f_19853_.m_7106_(ParticleTypes.f_123813_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0.0D, 0.0D, 0.0D);
+        } else if (id ==100){
+            for (int j = 0; j < this.m_217043_().m_188503_(5) + 2; ++j) {
+                double dx = this.m_217043_().m_188583_() * 0.05D;
+                double dy = this.m_217043_().m_188583_() * 0.05D;
+                double dz = this.m_217043_().m_188583_() * 0.05D;
+                this.f_19853_.m_7106_(ParticleTypes.f_123797_, this.m_20208_(2.0D), this.m_20187_() + 0.5D, this.m_20262_(2.0D), dx, dy, dz);
+            }
+        }
+    }
+
+    @Override
+    public void m_8119_() {
+        // The post-decrement lets twinkleTime drop below zero; only positive values send event
+        // 100.
+        if(twinkleTime-- > 0){
+            this.f_19853_.m_7605_(this, (byte) 100);
+        }
+
+        // Reaching 30 triggers the pop and the counter is reset, so an entity that survives can
+        // swell and pop again.
+        if (this.f_32270_ >= 30) {
+                this.m_32315_();
+                this.f_32270_ = 0;
+        }
+
+        super.m_8119_();
+    }
+
+
+    static class BabySwellGoal extends Goal {
+        private final Creepy1 creeper;
+        @Nullable
+        private LivingEntity target;
+
+        public BabySwellGoal(Creepy1 creeper) {
+            this.creeper = creeper;
+        }
+
+        public boolean m_8036_() {
+            LivingEntity currentTarget = this.creeper.m_5448_();
+            // A swell value above zero keeps the goal starting even with no target; otherwise the
+            // target must be within 2 blocks (squared 4).
+            return this.creeper.m_32310_() > 0 || currentTarget != null && this.creeper.m_20280_(currentTarget) < 4.0D && !this.creeper.recentlyPopped;
+        }
+
+        public boolean m_8045_() {
+            return this.target != null && this.target.m_6084_() && this.creeper.m_20280_(this.target) < 4.0D && !this.creeper.recentlyPopped;
+        }
+
+        public void m_8056_() {
+            this.target = this.creeper.m_5448_();
+        }
+
+        public void m_8041_() {
+            this.target = null;
+        }
+
+        public boolean m_183429_() {
+            return true;
+        }
+
+        /**
+         * Swelling runs only while the target is within 7 blocks (squared 49) and in line of
+         * sight; otherwise the swell direction is -1.
+         */
+        public void m_8037_() {
+            if (this.target == null) {
+                this.creeper.m_32283_(-1);
+            } else if (this.creeper.m_20280_(this.target) > 49.0D) {
+                this.creeper.m_32283_(-1);
+            } else if (!this.creeper.m_21574_().m_148306_(this.target)) {
+                this.creeper.m_32283_(-1);
+            } else {
+                this.creeper.m_32283_(1);
+            }
+        }
+    }
+
+    private static final EntityDimensions STANDING = EntityDimensions.m_20395_(0.33F, 0.85F);
+    private static final Map<Pose, EntityDimensions> POSES = ImmutableMap.<Pose, EntityDimensions>builder().put(Pose.STANDING, STANDING).put(Pose.SITTING, EntityDimensions.m_20395_(0.33F, 0.75F)).build();
+
+    @NotNull
+    public EntityDimensions m_6972_(Pose pose) { return POSES.getOrDefault(pose, STANDING); }
+    protected float m_6431_(Pose pose, EntityDimensions dimensions) { return pose == Pose.SITTING ? 0.68F : 0.8F; }
+}
