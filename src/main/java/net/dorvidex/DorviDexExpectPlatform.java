@@ -5,12 +5,12 @@ import dev.architectury.injectables.annotations.ExpectPlatform$Transformed;
 
 import java.nio.file.Path;
 
-import net.dorvidex.forge.DorviDexExpectPlatformImpl;
+import net.dorvidex.fabric.FabricDorviDexExpectPlatformImpl;
 
 public class DorviDexExpectPlatform {
     @ExpectPlatform
     @ExpectPlatform$Transformed
     public static Path getConfigDirectory() {
-        return DorviDexExpectPlatformImpl.getConfigDirectory();
+        return FabricDorviDexExpectPlatformImpl.getConfigDirectory();
     }
 }

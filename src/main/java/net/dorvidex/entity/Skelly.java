@@ -74,7 +74,8 @@ public class Skelly extends Skeleton implements NeutralMob, BabyMonster{
 	public void reassessTameGoals() {
 		// All three goals are removed first so that repeated calls never register one twice.
 		// Untamed with a parent, it follows the parent at priority 0 and targets players at 3.
-		// Untamed without a parent, it only avoids players at 4. Tamed, it gets none of them.
+		// Untamed without a parent, it avoids players at 4 and looks for a parent at 0. Tamed, it gets
+		// none of them.
 		this.f_21345_.m_25363_(this.followParentGoal);
 		this.f_21345_.m_25363_(this.avoidPlayersGoal);
 		this.f_21346_.m_25363_(this.targetPlayerGoal);
@@ -84,6 +85,7 @@ public class Skelly extends Skeleton implements NeutralMob, BabyMonster{
 				this.f_21346_.m_25352_(3, this.targetPlayerGoal);
 			} else {
 				this.f_21345_.m_25352_(4, this.avoidPlayersGoal);
+				this.f_21345_.m_25352_(0, this.followParentGoal);
 			}
 		}
 	}
@@ -271,6 +273,10 @@ public class Skelly extends Skeleton implements NeutralMob, BabyMonster{
 		this.orderedToSit = orderedToSit;
 	}
 	
+	
+	public boolean m_6162_() {
+		return true;
+	}
 	
 	public double m_6049_() {
 		return this.m_6162_() ? -0.6D : -0.45D;

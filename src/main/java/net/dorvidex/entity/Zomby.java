@@ -76,13 +76,14 @@ public class Zomby extends Zombie implements NeutralMob, BabyMonster {
    public void reassessTameGoals() {
       this.f_21345_.m_25363_(followParentGoal);
       this.f_21345_.m_25363_(avoidPlayersGoal);
-      this.f_21345_.m_25363_(targetPlayerGoal);
+      this.f_21346_.m_25363_(targetPlayerGoal);
 
-      // Tamed babies get none of these goals; untamed orphans flee players, untamed babies with a
-      // parent follow it and target players.
+      // Tamed babies get none of these goals; untamed orphans flee players and look for a parent,
+      // untamed babies with a parent follow it and target players.
       if (!this.isTamed()) {
          if (getParent() == null) {
             this.f_21345_.m_25352_(4, avoidPlayersGoal);
+            this.f_21345_.m_25352_(0, followParentGoal);
          } else {
             this.f_21345_.m_25352_(0, followParentGoal);
             this.f_21346_.m_25352_(3, targetPlayerGoal);

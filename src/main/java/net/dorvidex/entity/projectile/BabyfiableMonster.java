@@ -117,12 +117,13 @@ public abstract class BabyfiableMonster extends Monster implements NeutralMob, B
     public void reassessTameGoals() {
         this.f_21345_.m_25363_(this.followParentGoal);
         this.f_21345_.m_25363_(this.avoidPlayersGoal);
-        this.f_21345_.m_25363_(this.targetPlayerGoal);
+        this.f_21346_.m_25363_(this.targetPlayerGoal);
 
         if (!this.isTamed()) {
             if (this.getParent() == null) {
-                // An untamed baby with no parent avoids players.
+                // An untamed baby with no parent avoids players and looks for a parent.
                 this.f_21345_.m_25352_(4, this.avoidPlayersGoal);
+                this.f_21345_.m_25352_(0, this.followParentGoal);
             } else {
                 // With a parent it follows it at top priority and targets players through the
                 // second selector.

@@ -10,7 +10,7 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
-import net.dorvidex.client.DorviDexCommonClient;
+import net.dorvidex.client.DorviDexClientCommon;
 import net.dorvidex.client.model.BabifyerBlobModel;
 import net.dorvidex.entity.projectile.BabyfierBlob;
 import net.dorvidex.util.DorviDexResLoc;
@@ -24,7 +24,7 @@ public class BlobRenderer extends EntityRenderer<BabyfierBlob>
 
     public BlobRenderer(EntityRendererProvider.Context pContext) {
         super(pContext);
-        this.model = new BabifyerBlobModel(pContext.m_174023_(DorviDexCommonClient.BLOB));
+        this.model = new BabifyerBlobModel(pContext.m_174023_(DorviDexClientCommon.BLOB));
     }
 
     @Override

@@ -1,0 +1,17 @@
+// Stand-in of Architectury API: a mod's registrars, one for each registry.
+package dev.architectury.registry.registries;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+
+public final class RegistrarManager {
+    private final Map<ResourceKey<?>, Registrar<?>> registrars = new HashMap<>();
+
+    public static RegistrarManager get(String modId) { return new RegistrarManager(); }
+
+    @SuppressWarnings("unchecked")
+    public <T> Registrar<T> get(ResourceKey<Registry<T>> key) { return (Registrar<T>) registrars.computeIfAbsent(key, k -> new Registrar<>()); }
+}

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.19.4 (client): a model layer id.
+package net.minecraft.client.model.geom;
+public record ModelLayerLocation(net.minecraft.resources.ResourceLocation model, String layer) {
+    public String toString() { return model + "#" + layer; }
+}

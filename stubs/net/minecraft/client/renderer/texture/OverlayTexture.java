@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.19.4 (client): overlay values.
+package net.minecraft.client.renderer.texture;
+public class OverlayTexture {
+    public static final int f_118083_ = 655360;
+}

@@ -1,0 +1,12 @@
+// Stand-in of Minecraft 1.19.4: a sound.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class SoundEvent {
+    private final ResourceLocation location;
+
+    public SoundEvent(ResourceLocation location) { this.location = location; }
+
+    public String toString() { return location.toString(); }
+}

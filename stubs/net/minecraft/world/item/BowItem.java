@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.19.4: a bow.
+package net.minecraft.world.item;
+
+public class BowItem extends Item {
+    public BowItem(String name, int maxDamage) { super(name, maxDamage, null); }
+}
