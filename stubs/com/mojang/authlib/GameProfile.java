@@ -1,17 +1,13 @@
-// Stand-in of Mojang's authlib: a player's profile.
+// Stand-in of Mojang's authlib.
 package com.mojang.authlib;
-
 import java.util.UUID;
-
 public class GameProfile {
-    private final UUID id;
-    private final String name;
-
-    public GameProfile(UUID id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public UUID getId() { return id; }
-    public String getName() { return name; }
+	private final UUID id;
+	private final String name;
+	public GameProfile(UUID id, String name) {
+		this.id = id;
+		this.name = name;
+	}
+	public UUID getId() { return id; }
+	public String getName() { return name; }
 }

@@ -1,5 +1,5 @@
-// Stand-in of Fabric Loader: the client entry point.
+// Stand-in of Fabric Loader.
 package net.fabricmc.api;
 public interface ClientModInitializer {
-    void onInitializeClient();
+	void onInitializeClient();
 }

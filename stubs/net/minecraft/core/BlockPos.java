@@ -1,20 +1,14 @@
-// Stand-in of Minecraft 1.19.4: a block position.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.core;
-
 import net.minecraft.util.Mth;
-
 public class BlockPos extends Vec3i {
-    public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
-
-    public BlockPos(int x, int y, int z) { super(x, y, z); }
-
-    public static BlockPos m_274561_(double x, double y, double z) { return new BlockPos(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z)); }
-    public BlockPos m_7918_(int dx, int dy, int dz) { return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz); }
-    public BlockPos m_121996_(Vec3i other) { return m_7918_(-other.m_123341_(), -other.m_123342_(), -other.m_123343_()); }
-    public BlockPos m_7495_() { return m_7918_(0, -1, 0); }
-    public MutableBlockPos m_122032_() { return new MutableBlockPos(m_123341_(), m_123342_(), m_123343_()); }
-
-    public static class MutableBlockPos extends BlockPos {
-        public MutableBlockPos(int x, int y, int z) { super(x, y, z); }
-    }
+	public BlockPos(int x, int y, int z) { super(x, y, z); }
+	public static BlockPos m_274561_(double x, double y, double z) { return new BlockPos(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z)); }
+	public BlockPos m_7918_(int dx, int dy, int dz) { return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz); }
+	public BlockPos m_121996_(Vec3i other) { return m_7918_(-other.m_123341_(), -other.m_123342_(), -other.m_123343_()); }
+	public BlockPos m_7495_() { return m_7918_(0, -1, 0); }
+	public MutableBlockPos m_122032_() { return new MutableBlockPos(m_123341_(), m_123342_(), m_123343_()); }
+	public static class MutableBlockPos extends BlockPos {
+		public MutableBlockPos(int x, int y, int z) { super(x, y, z); }
+	}
 }

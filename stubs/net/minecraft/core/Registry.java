@@ -1,5 +1,4 @@
-// Stand-in of Minecraft 1.19.4: a registry, here only a type for registry keys.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.core;
-
 public interface Registry<T> {
 }

@@ -1,22 +1,17 @@
-// Stand-in of Minecraft 1.19.4: a namespaced id.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.resources;
-
 public class ResourceLocation {
-    private final String namespace;
-    private final String path;
-
-    public ResourceLocation(String namespace, String path) {
-        this.namespace = namespace;
-        this.path = path;
-    }
-
-    public ResourceLocation(String id) {
-        this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
-    }
-
-    public String m_135827_() { return namespace; }
-    public String m_135815_() { return path; }
-    public String toString() { return namespace + ":" + path; }
-    public boolean equals(Object o) { return o instanceof ResourceLocation r && r.toString().equals(toString()); }
-    public int hashCode() { return toString().hashCode(); }
+	private final String namespace;
+	private final String path;
+	public ResourceLocation(String namespace, String path) {
+		this.namespace = namespace;
+		this.path = path;
+	}
+	public ResourceLocation(String id) {
+		this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
+	}
+	public String m_135827_() { return namespace; }
+	public String toString() { return namespace + ":" + path; }
+	public boolean equals(Object o) { return o instanceof ResourceLocation r && r.toString().equals(toString()); }
+	public int hashCode() { return toString().hashCode(); }
 }

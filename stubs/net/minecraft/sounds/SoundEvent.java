@@ -1,12 +1,8 @@
-// Stand-in of Minecraft 1.19.4: a sound.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.sounds;
-
 import net.minecraft.resources.ResourceLocation;
-
 public class SoundEvent {
-    private final ResourceLocation location;
-
-    public SoundEvent(ResourceLocation location) { this.location = location; }
-
-    public String toString() { return location.toString(); }
+	private final ResourceLocation location;
+	public SoundEvent(ResourceLocation location) { this.location = location; }
+	public String toString() { return location.toString(); }
 }

@@ -1,5 +1,4 @@
-// Stand-in of Architectury API: marks a method whose platform call was already put in.
+// Stand-in of Architectury API.
 package dev.architectury.injectables.annotations;
-
 public @interface ExpectPlatform$Transformed {
 }

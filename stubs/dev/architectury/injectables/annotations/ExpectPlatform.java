@@ -1,5 +1,4 @@
-// Stand-in of Architectury API: marks a method whose body each platform supplies.
+// Stand-in of Architectury API.
 package dev.architectury.injectables.annotations;
-
 public @interface ExpectPlatform {
 }

@@ -1,24 +1,16 @@
-// Stand-in of Architectury API: registers entries at once under their ids and lists them.
+// Stand-in of Architectury API.
 package dev.architectury.registry.registries;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.function.Supplier;
-
 import net.minecraft.resources.ResourceLocation;
 import org.jetbrains.annotations.Nullable;
-
 public class Registrar<T> {
-    private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
-
-    public <E extends T> RegistrySupplier<E> register(ResourceLocation id, Supplier<E> supplier) {
-        if (entries.containsKey(id)) throw new IllegalStateException("Duplicate registration " + id);
-        E entry = supplier.get();
-        entries.put(id, entry);
-        return new RegistrySupplier<>(id, entry);
-    }
-
-    @Nullable public T get(ResourceLocation id) { return entries.get(id); }
-    public Set<ResourceLocation> getIds() { return entries.keySet(); }
+	private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
+	public <E extends T> RegistrySupplier<E> register(ResourceLocation id, Supplier<E> supplier) {
+		E entry = supplier.get();
+		entries.put(id, entry);
+		return new RegistrySupplier<>(id, entry);
+	}
+	@Nullable public T get(ResourceLocation id) { return entries.get(id); }
+	public Set<ResourceLocation> getIds() { return entries.keySet(); }
 }

@@ -1,19 +1,14 @@
-// Stand-in of Architectury API: a registered entry.
+// Stand-in of Architectury API.
 package dev.architectury.registry.registries;
-
 import java.util.function.Supplier;
-
 import net.minecraft.resources.ResourceLocation;
-
 public class RegistrySupplier<T> implements Supplier<T> {
-    private final ResourceLocation id;
-    private final T value;
-
-    public RegistrySupplier(ResourceLocation id, T value) {
-        this.id = id;
-        this.value = value;
-    }
-
-    public ResourceLocation getId() { return id; }
-    public T get() { return value; }
+	private final ResourceLocation id;
+	private final T value;
+	public RegistrySupplier(ResourceLocation id, T value) {
+		this.id = id;
+		this.value = value;
+	}
+	public ResourceLocation getId() { return id; }
+	public T get() { return value; }
 }

@@ -1,5 +1,4 @@
-// Stand-in of Minecraft 1.19.4: what a particle is.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.core.particles;
-
 public interface ParticleOptions {
 }

@@ -1,5 +1,4 @@
-// Stand-in of Minecraft 1.19.4: the type of a synced entity value.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.network.syncher;
-
 public interface EntityDataSerializer<T> {
 }

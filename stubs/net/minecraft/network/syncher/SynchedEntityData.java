@@ -1,30 +1,16 @@
-// Stand-in of Minecraft 1.19.4: an entity's synced values, kept by key (no network here).
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.network.syncher;
-
 import java.util.HashMap;
 import java.util.Map;
-
 import net.minecraft.world.entity.Entity;
-
 public class SynchedEntityData {
-    private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
-
-    public SynchedEntityData(Entity entity) {
-    }
-
-    public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
-        return new EntityDataAccessor<>();
-    }
-
-    public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-        if (values.putIfAbsent(key, value) != null) throw new IllegalArgumentException("Duplicate id value");
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T m_135370_(EntityDataAccessor<T> key) { return (T) values.get(key); }
-
-    public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-        if (!values.containsKey(key)) throw new IllegalArgumentException("Unknown synced value");
-        values.put(key, value);
-    }
+	private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
+	public SynchedEntityData(Entity entity) {}
+	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
+		return new EntityDataAccessor<>();
+	}
+	public <T> void m_135372_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
+	@SuppressWarnings("unchecked")
+	public <T> T m_135370_(EntityDataAccessor<T> key) { return (T) values.get(key); }
+	public <T> void m_135381_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
 }

@@ -1,11 +1,9 @@
-// Stand-in of Minecraft 1.19.4: makes the usual damage sources.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.world.damagesource;
-
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-
 public class DamageSources {
-    public DamageSource m_269264_() { return new DamageSource("generic", null, null); }
-    public DamageSource m_269333_(LivingEntity mob) { return new DamageSource("mob", mob, mob); }
-    public DamageSource m_269075_(Player player) { return new DamageSource("player", player, player); }
+	public DamageSource m_269264_() { return new DamageSource("generic", null, null); }
+	public DamageSource m_269333_(LivingEntity mob) { return new DamageSource("mob", mob, mob); }
+	public DamageSource m_269075_(Player player) { return new DamageSource("player", player, player); }
 }

@@ -1,6 +1,5 @@
-// Stand-in of Minecraft 1.19.4: an arm.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.world.entity;
-
 public enum HumanoidArm {
-    LEFT, RIGHT
+	LEFT, RIGHT
 }

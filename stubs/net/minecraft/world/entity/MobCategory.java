@@ -1,6 +1,5 @@
-// Stand-in of Minecraft 1.19.4: the kind of a mob.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.world.entity;
-
 public enum MobCategory {
-    MONSTER, CREATURE, MISC
+	MONSTER, CREATURE, MISC
 }

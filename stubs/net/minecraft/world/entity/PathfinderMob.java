@@ -1,8 +1,6 @@
-// Stand-in of Minecraft 1.19.4: a mob that finds its way.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.world.entity;
-
 import net.minecraft.world.level.Level;
-
 public abstract class PathfinderMob extends Mob {
-    protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }
+	protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }
 }

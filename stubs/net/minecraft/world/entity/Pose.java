@@ -1,6 +1,5 @@
-// Stand-in of Minecraft 1.19.4: an entity's pose.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.world.entity;
-
 public enum Pose {
-    STANDING, CROUCHING, SITTING
+	STANDING, CROUCHING, SITTING
 }

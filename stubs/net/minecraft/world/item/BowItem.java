@@ -1,6 +1,5 @@
-// Stand-in of Minecraft 1.19.4: a bow.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.world.item;
-
 public class BowItem extends Item {
-    public BowItem(String name, int maxDamage) { super(name, maxDamage, null); }
+	public BowItem(String name, int maxDamage) { super(name, maxDamage, null); }
 }

@@ -1,9 +1,7 @@
-// Stand-in of Minecraft 1.19.4: reads blocks.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.world.level;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
-
 public interface BlockGetter {
-    BlockState m_8055_(BlockPos pos);
+	BlockState m_8055_(BlockPos pos);
 }

@@ -1,16 +1,12 @@
-// Stand-in of Minecraft 1.19.4: an entity hit.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.world.phys;
-
 import net.minecraft.world.entity.Entity;
-
 public class EntityHitResult extends HitResult {
-    private final Entity entity;
-
-    public EntityHitResult(Entity entity) {
-        super(entity.m_20182_());
-        this.entity = entity;
-    }
-
-    public Entity m_82443_() { return entity; }
-    public Type m_6662_() { return Type.ENTITY; }
+	private final Entity entity;
+	public EntityHitResult(Entity entity) {
+		super(entity.m_20182_());
+		this.entity = entity;
+	}
+	public Entity m_82443_() { return entity; }
+	public Type m_6662_() { return Type.ENTITY; }
 }

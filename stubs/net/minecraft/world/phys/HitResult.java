@@ -1,14 +1,10 @@
-// Stand-in of Minecraft 1.19.4: what a ray or projectile hit.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.world.phys;
-
 public abstract class HitResult {
-    protected final Vec3 f_82445_;
-
-    protected HitResult(Vec3 location) { this.f_82445_ = location; }
-
-    public abstract Type m_6662_();
-
-    public enum Type {
-        MISS, BLOCK, ENTITY
-    }
+	protected final Vec3 f_82445_;
+	protected HitResult(Vec3 location) { this.f_82445_ = location; }
+	public abstract Type m_6662_();
+	public enum Type {
+		MISS, BLOCK, ENTITY
+	}
 }

@@ -1,5 +1,4 @@
-// Stand-in of Minecraft 1.19.4: a scoreboard team (no scoreboard here, so no entity has one).
+// Stand-in of Minecraft 1.19.4: no scoreboard here.
 package net.minecraft.world.scores;
-
 public abstract class Team {
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.19.4 (client): living entity renderer.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.client.renderer.entity;
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.*;
@@ -8,24 +8,24 @@ import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.world.entity.LivingEntity;
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
-    protected M f_115290_;
-    protected final List<RenderLayer<T, M>> f_115291_ = new ArrayList<>();
-    public LivingEntityRenderer(EntityRendererProvider.Context ctx, M model, float shadow) {
-        super(ctx);
-        f_115290_ = model;
-        f_114477_ = shadow;
-    }
-    public final boolean m_115326_(RenderLayer<T, M> layer) { return f_115291_.add(layer); }
-    public M m_7200_() { return f_115290_; }
-    public void m_7392_(T e, float yaw, float partial, PoseStack pose, MultiBufferSource buf, int light) {
-        pose.m_85836_();
-        pose.m_85841_(-1, -1, 1);
-        pose.m_252880_(0, -1.501F, 0);
-        float age = e.f_19797_ + partial;
-        f_115290_.m_6973_(e, 0, 0, age, 0, e.m_146909_());
-        f_115290_.m_7695_(pose, buf.m_6299_(RenderType.m_110458_(m_5478_(e))), light, OverlayTexture.f_118083_, 1, 1, 1, 1);
-        for (RenderLayer<T, M> layer : f_115291_) layer.m_6494_(pose, buf, light, e, 0, 0, partial, age, 0, e.m_146909_());
-        pose.m_85849_();
-        super.m_7392_(e, yaw, partial, pose, buf, light);
-    }
+	protected M f_115290_;
+	protected final List<RenderLayer<T, M>> f_115291_ = new ArrayList<>();
+	public LivingEntityRenderer(EntityRendererProvider.Context ctx, M model, float shadow) {
+		super(ctx);
+		f_115290_ = model;
+		f_114477_ = shadow;
+	}
+	public final boolean m_115326_(RenderLayer<T, M> layer) { return f_115291_.add(layer); }
+	public M m_7200_() { return f_115290_; }
+	public void m_7392_(T e, float yaw, float partial, PoseStack pose, MultiBufferSource buf, int light) {
+		pose.m_85836_();
+		pose.m_85841_(-1, -1, 1);
+		pose.m_252880_(0, -1.501F, 0);
+		float age = e.f_19797_ + partial;
+		f_115290_.m_6973_(e, 0, 0, age, 0, e.m_146909_());
+		f_115290_.m_7695_(pose, buf.m_6299_(RenderType.m_110458_(m_5478_(e))), light, OverlayTexture.f_118083_, 1, 1, 1, 1);
+		for (RenderLayer<T, M> layer : f_115291_) layer.m_6494_(pose, buf, light, e, 0, 0, partial, age, 0, e.m_146909_());
+		pose.m_85849_();
+		super.m_7392_(e, yaw, partial, pose, buf, light);
+	}
 }

@@ -1,6 +1,6 @@
-// Stand-in of Minecraft 1.19.4 (client): renderer with layers.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.client.renderer.entity;
 public interface RenderLayerParent<T extends net.minecraft.world.entity.Entity, M extends net.minecraft.client.model.EntityModel<T>> {
-    M m_7200_();
-    net.minecraft.resources.ResourceLocation m_5478_(T e);
+	M m_7200_();
+	net.minecraft.resources.ResourceLocation m_5478_(T e);
 }

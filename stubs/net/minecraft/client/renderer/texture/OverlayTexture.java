@@ -1,5 +1,5 @@
-// Stand-in of Minecraft 1.19.4 (client): overlay values.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.client.renderer.texture;
 public class OverlayTexture {
-    public static final int f_118083_ = 655360;
+	public static final int f_118083_ = 655360;
 }

@@ -1,3 +1,3 @@
-// Stand-in of Minecraft 1.19.4 (client): model manager (empty).
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.client.resources.model;
 public class ModelManager {}

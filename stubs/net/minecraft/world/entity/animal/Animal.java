@@ -1,10 +1,8 @@
-// Stand-in of Minecraft 1.19.4: an animal.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.world.entity.animal;
-
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
-
 public abstract class Animal extends AgeableMob {
-    protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
+	protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
 }

@@ -1,9 +1,7 @@
-// Stand-in of Minecraft 1.19.4: a cat.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.world.entity.animal;
-
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
-
 public class Cat extends Animal {
-    public Cat(EntityType<? extends Cat> type, Level level) { super(type, level); }
+	public Cat(EntityType<? extends Cat> type, Level level) { super(type, level); }
 }

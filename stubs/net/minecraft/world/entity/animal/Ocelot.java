@@ -1,9 +1,7 @@
-// Stand-in of Minecraft 1.19.4: an ocelot.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.world.entity.animal;
-
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
-
 public class Ocelot extends Animal {
-    public Ocelot(EntityType<? extends Ocelot> type, Level level) { super(type, level); }
+	public Ocelot(EntityType<? extends Ocelot> type, Level level) { super(type, level); }
 }

@@ -1,9 +1,7 @@
-// Stand-in of Minecraft 1.19.4: a pig.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.world.entity.animal;
-
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
-
 public class Pig extends Animal {
-    public Pig(EntityType<? extends Pig> type, Level level) { super(type, level); }
+	public Pig(EntityType<? extends Pig> type, Level level) { super(type, level); }
 }

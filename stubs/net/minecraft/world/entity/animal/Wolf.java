@@ -1,9 +1,7 @@
-// Stand-in of Minecraft 1.19.4: a wolf.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.world.entity.animal;
-
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
-
 public class Wolf extends Animal {
-    public Wolf(EntityType<? extends Wolf> type, Level level) { super(type, level); }
+	public Wolf(EntityType<? extends Wolf> type, Level level) { super(type, level); }
 }

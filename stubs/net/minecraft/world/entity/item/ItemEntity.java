@@ -1,19 +1,15 @@
-// Stand-in of Minecraft 1.19.4: an item lying in the world.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.world.entity.item;
-
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-
 public class ItemEntity extends Entity {
-    private final ItemStack item;
-
-    public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
-        super(EntityType.f_20461_, level);
-        this.m_6034_(x, y, z);
-        this.item = item;
-    }
-
-    public ItemStack m_32055_() { return item; }
+	private final ItemStack item;
+	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
+		super(EntityType.f_20461_, level);
+		this.m_6034_(x, y, z);
+		this.item = item;
+	}
+	public ItemStack m_32055_() { return item; }
 }

@@ -1,10 +1,8 @@
-// Stand-in of Minecraft 1.19.4: lit TNT.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.world.entity.item;
-
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
-
 public class PrimedTnt extends Entity {
-    public PrimedTnt(EntityType<? extends PrimedTnt> type, Level level) { super(type, level); }
+	public PrimedTnt(EntityType<? extends PrimedTnt> type, Level level) { super(type, level); }
 }

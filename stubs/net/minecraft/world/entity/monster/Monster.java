@@ -1,18 +1,12 @@
-// Stand-in of Minecraft 1.19.4: a hostile mob.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.world.entity.monster;
-
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-
 public abstract class Monster extends PathfinderMob {
-    protected Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
-
-    public static AttributeSupplier.Builder m_33035_() { return Mob.m_21552_().m_22266_(Attributes.f_22281_); }
-
-    public boolean m_6935_(Player player) { return true; }
+	protected Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
+	public static AttributeSupplier.Builder m_33035_() { return Mob.m_21552_().m_22266_(Attributes.f_22281_); }
+	public boolean m_6935_(Player player) { return true; }
 }

@@ -1,9 +1,7 @@
-// Stand-in of Minecraft 1.19.4: a skeleton.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.world.entity.monster;
-
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
-
 public class Skeleton extends AbstractSkeleton {
-    public Skeleton(EntityType<? extends Skeleton> type, Level level) { super(type, level); }
+	public Skeleton(EntityType<? extends Skeleton> type, Level level) { super(type, level); }
 }

@@ -1,6 +1,5 @@
-// Stand-in of Minecraft 1.19.4: what a player may do.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.world.entity.player;
-
 public class Abilities {
-    public boolean f_35937_;
+	public boolean f_35937_;
 }

@@ -1,7 +1,7 @@
-// Stand-in of Architectury API (client): model layer registry.
+// Stand-in of Architectury API.
 package dev.architectury.registry.client.level.entity;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 public final class EntityModelLayerRegistry {
-    public static void register(ModelLayerLocation loc, java.util.function.Supplier<LayerDefinition> def) { EntityModelSet.register(loc, def); }
+	public static void register(ModelLayerLocation loc, java.util.function.Supplier<LayerDefinition> def) { EntityModelSet.register(loc, def); }
 }

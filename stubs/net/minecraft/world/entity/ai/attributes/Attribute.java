@@ -1,15 +1,12 @@
-// Stand-in of Minecraft 1.19.4: an attribute and its default value.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.world.entity.ai.attributes;
-
 public class Attribute {
-    private final String descriptionId;
-    private final double defaultValue;
-
-    public Attribute(String descriptionId, double defaultValue) {
-        this.descriptionId = descriptionId;
-        this.defaultValue = defaultValue;
-    }
-
-    public double m_22082_() { return defaultValue; }
-    public String toString() { return descriptionId; }
+	private final String descriptionId;
+	private final double defaultValue;
+	public Attribute(String descriptionId, double defaultValue) {
+		this.descriptionId = descriptionId;
+		this.defaultValue = defaultValue;
+	}
+	public double m_22082_() { return defaultValue; }
+	public String toString() { return descriptionId; }
 }

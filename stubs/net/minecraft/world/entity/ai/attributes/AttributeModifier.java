@@ -1,10 +1,8 @@
-// Stand-in of Minecraft 1.19.4: a change to an attribute's value.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.world.entity.ai.attributes;
-
 import java.util.UUID;
-
 public record AttributeModifier(UUID id, String name, double amount, Operation operation) {
-    public enum Operation {
-        ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL
-    }
+	public enum Operation {
+		ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL
+	}
 }

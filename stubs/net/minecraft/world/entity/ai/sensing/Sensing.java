@@ -1,13 +1,9 @@
-// Stand-in of Minecraft 1.19.4: what a mob sees.
+// Stand-in of Minecraft 1.19.4.
 package net.minecraft.world.entity.ai.sensing;
-
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
-
 public class Sensing {
-    private final Mob mob;
-
-    public Sensing(Mob mob) { this.mob = mob; }
-
-    public boolean m_148306_(Entity entity) { return mob.m_142582_(entity); }
+	private final Mob mob;
+	public Sensing(Mob mob) { this.mob = mob; }
+	public boolean m_148306_(Entity entity) { return mob.m_142582_(entity); }
 }
