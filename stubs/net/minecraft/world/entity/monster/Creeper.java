@@ -1,5 +1,6 @@
 // Stand-in of Minecraft 1.19.4: its swell counts; no explosion here.
 package net.minecraft.world.entity.monster;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.*;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -15,6 +16,14 @@ public class Creeper extends Monster {
 	protected void m_8097_() {
 		super.m_8097_();
 		this.f_19804_.m_135372_(f_32274_, false);
+	}
+	protected void m_7380_(CompoundTag tag) {
+		super.m_7380_(tag);
+		if (m_7090_()) tag.m_128379_("powered", true);
+	}
+	protected void m_7378_(CompoundTag tag) {
+		super.m_7378_(tag);
+		this.f_19804_.m_135381_(f_32274_, tag.m_128471_("powered"));
 	}
 	public boolean m_7090_() { return this.f_19804_.m_135370_(f_32274_); }
 	public int m_32310_() { return swellDir; }
