@@ -23,16 +23,8 @@ public class HumanoidModel<T extends LivingEntity> extends AgeableListModel<T> i
 		f_102808_.f_104203_ = pitch * Mth.f_144833_;
 		f_102809_.f_104204_ = f_102808_.f_104204_;
 		f_102809_.f_104203_ = f_102808_.f_104203_;
-		// Arms and legs are reset each call: cos(swing * 0.6662), half a turn apart.
-		float a = (float) Math.cos(swing * 0.6662F) * swingAmount, b = (float) Math.cos(swing * 0.6662F + (float) Math.PI) * swingAmount;
-		limb(f_102811_, b);
-		limb(f_102812_, a);
-		limb(f_102813_, a * 1.4F);
-		limb(f_102814_, b * 1.4F);
-	}
-	private static void limb(ModelPart p, float xRot) {
-		p.f_104203_ = xRot;
-		p.f_104204_ = p.f_104205_ = 0;
+		// Arms and legs are reset each call (no walking is drawn here).
+		for (ModelPart p : ImmutableList.of(f_102811_, f_102812_, f_102813_, f_102814_)) p.f_104203_ = p.f_104204_ = p.f_104205_ = 0;
 	}
 	public void m_6002_(HumanoidArm arm, PoseStack pose) { (arm == HumanoidArm.LEFT ? f_102812_ : f_102811_).m_104299_(pose); }
 }

@@ -17,12 +17,10 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Player> f_20532_ = register("player", Builder.<Player>m_20704_((type, level) -> null, MobCategory.MISC).m_20699_(0.6F, 1.8F));
 	public static final EntityType<ItemEntity> f_20461_ = register("item", Builder.<ItemEntity>m_20704_((type, level) -> null, MobCategory.MISC).m_20699_(0.25F, 0.25F));
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final EntityDimensions dimensions;
 	private final String descriptionId;
-	private EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, String descriptionId) {
+	private EntityType(EntityFactory<T> factory, EntityDimensions dimensions, String descriptionId) {
 		this.factory = factory;
-		this.category = category;
 		this.dimensions = dimensions;
 		this.descriptionId = descriptionId;
 	}
@@ -34,18 +32,15 @@ public class EntityType<T extends Entity> {
 	public static Optional<EntityType<?>> m_20632_(String name) { return Optional.ofNullable(BY_NAME.get(name.replace("minecraft:", ""))); }
 	@Nullable public T m_20615_(Level level) { return factory.m_20721_(this, level); }
 	public EntityDimensions m_20680_() { return dimensions; }
-	public MobCategory m_20674_() { return category; }
 	public String m_20675_() { return descriptionId; }
 	public interface EntityFactory<T extends Entity> {
 		T m_20721_(EntityType<T> type, Level level);
 	}
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
-			this.category = category;
 		}
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
 		public Builder<T> m_20699_(float width, float height) {
@@ -53,7 +48,7 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, category, dimensions, "entity." + (id.contains(":") ? id : "minecraft:" + id).replace(':', '.'));
+			return new EntityType<>(factory, dimensions, "entity." + (id.contains(":") ? id : "minecraft:" + id).replace(':', '.'));
 		}
 	}
 }

@@ -17,7 +17,6 @@ public final class ItemStack {
 	public void m_41774_(int amount) { count -= amount; }
 	public int m_41776_() { return m_41720_().getMaxDamage(); }
 	public int m_41773_() { return damage; }
-	public void m_41721_(int damage) { this.damage = Math.max(0, damage); }
 	public ItemStack m_41777_() {
 		if (m_41619_()) return f_41583_;
 		ItemStack copy = new ItemStack(item, count);
