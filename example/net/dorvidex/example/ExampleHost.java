@@ -79,7 +79,7 @@ public class ExampleHost {
         for (String name : args.length > 0 ? args : new String[] {"zombie", "skeleton", "creeper", "enderman", "pig"}) {
             Entity created = EntityType.m_20632_(name).map(type -> type.m_20615_(level)).orElse(null);
             if (!(created instanceof Mob mob)) {
-                System.out.println(name + ": not a mob of the game, skipped");
+                System.out.println(name + ": unknown mob, skipped");
                 continue;
             }
             mob.m_6034_(0.5D, 1.0D, 3.5D);

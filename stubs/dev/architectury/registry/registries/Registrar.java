@@ -12,5 +12,4 @@ public class Registrar<T> {
 		return new RegistrySupplier<>(id, entry);
 	}
 	@Nullable public T get(ResourceLocation id) { return entries.get(id); }
-	public Set<ResourceLocation> getIds() { return entries.keySet(); }
 }

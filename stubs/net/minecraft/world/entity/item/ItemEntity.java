@@ -11,5 +11,4 @@ public class ItemEntity extends Entity {
 		this.m_6034_(x, y, z);
 		this.item = item;
 	}
-	public ItemStack m_32055_() { return item; }
 }
