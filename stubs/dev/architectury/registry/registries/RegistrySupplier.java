@@ -9,6 +9,5 @@ public class RegistrySupplier<T> implements Supplier<T> {
 		this.id = id;
 		this.value = value;
 	}
-	public ResourceLocation getId() { return id; }
 	public T get() { return value; }
 }
