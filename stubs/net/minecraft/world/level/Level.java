@@ -22,7 +22,7 @@ public abstract class Level implements LevelReader {
 	protected Level(boolean isClientSide) { this.f_46443_ = isClientSide; }
 	public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 	public boolean m_46597_(BlockPos pos, BlockState state) {
-		blocks.put(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()), state);
+		blocks.put(pos, state);
 		return true;
 	}
 	public boolean m_45527_(BlockPos pos) {

@@ -13,8 +13,8 @@ public class Vec3 {
 	public Vec3 m_82549_(Vec3 v) { return new Vec3(f_82479_ + v.f_82479_, f_82480_ + v.f_82480_, f_82481_ + v.f_82481_); }
 	public Vec3 m_82546_(Vec3 v) { return m_82549_(v.m_82490_(-1.0D)); }
 	public Vec3 m_82490_(double f) { return new Vec3(f_82479_ * f, f_82480_ * f, f_82481_ * f); }
-	public double m_82553_() { return Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_); }
-	public double m_82557_(Vec3 v) { double d = m_82546_(v).m_82553_(); return d * d; }
-	public double m_82554_(Vec3 v) { return m_82546_(v).m_82553_(); }
+	public double m_82553_() { return Math.sqrt(m_82557_(f_82478_)); }
+	public double m_82557_(Vec3 v) { Vec3 d = m_82546_(v); return d.f_82479_ * d.f_82479_ + d.f_82480_ * d.f_82480_ + d.f_82481_ * d.f_82481_; }
+	public double m_82554_(Vec3 v) { return Math.sqrt(m_82557_(v)); }
 	public String toString() { return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")"; }
 }
