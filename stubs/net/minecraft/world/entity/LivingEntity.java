@@ -58,7 +58,10 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 	public void m_6667_(DamageSource cause) {
-		if (!m_213877_() && !f_20890_) f_20890_ = true;
+		if (!m_213877_() && !f_20890_) {
+			f_20890_ = true;
+			m_20124_(Pose.DYING);
+		}
 	}
 	public boolean m_6779_(LivingEntity target) { return target.m_6084_() && !target.m_5833_(); }
 	public boolean m_142582_(Entity other) {

@@ -17,6 +17,7 @@ public final class ItemStack {
 	public void m_41774_(int amount) { count -= amount; }
 	public int m_41776_() { return m_41720_().getMaxDamage(); }
 	public int m_41773_() { return damage; }
+	public boolean m_41763_() { return !m_41619_() && m_41776_() > 0; }
 	public ItemStack m_41777_() {
 		if (m_41619_()) return f_41583_;
 		ItemStack copy = new ItemStack(item, count);

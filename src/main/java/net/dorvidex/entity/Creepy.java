@@ -312,8 +312,8 @@ public class Creepy extends Creeper implements NeutralMob, BabyMonster {
     public void m_32315_() {
         if (!this.f_19853_.f_46443_) {
             // The check at 97 picks one of two outcomes: a powered creeper gets the doubled radius
-            // and is then discarded, an unpowered one gets the normal radius and takes 1 damage
-            // from the source at 100.
+            // and is then marked dead and discarded, an unpowered one gets the normal radius and
+            // takes 1 damage from the source at 100.
             float radius = this.m_7090_() ? 2.0F : 1.0F;
             this.explode(this.m_20185_(), this.m_20186_(), this.m_20189_(), (float)radius);
             // Plays the sound and sets twinkleTime, which the tick method counts down to repeat
@@ -321,13 +321,13 @@ public class Creepy extends Creeper implements NeutralMob, BabyMonster {
             finalizeExplosion();
 
             if(this.m_7090_()){
+                this.f_20890_ = true;
                 this.m_146870_();
             } else {
                 this.m_6469_(this.m_269291_().m_269264_(), 1.0f);
             }
 
             this.m_32316_();
-            this.f_20890_ = true;
         }
     }
 

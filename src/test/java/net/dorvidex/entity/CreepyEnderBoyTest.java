@@ -34,6 +34,8 @@ class CreepyEnderBoyTest {
         assertFalse(w.level.particles.isEmpty());
         w.tick(30);
         assertEquals(h - 2, c.m_21223_());
+        c.m_6469_(c.m_269291_().m_269264_(), 99);
+        assertEquals(Pose.DYING, c.m_20089_());
     }
 
     @Test

@@ -15,15 +15,11 @@ public class BabyFleeSunGoal extends FleeSunGoal {
    
    private final Level level;
    private final BabyMonster baby;
-   private final LivingEntity owner;
 
    public BabyFleeSunGoal(PathfinderMob pathfinderMob, double speedModifier) {
       super(pathfinderMob, speedModifier);
       this.level = this.f_25214_.f_19853_;
       this.baby = (BabyMonster)this.f_25214_;
-      // The owner is read once at construction, so a baby tamed later still runs this goal as if
-      // ownerless.
-      this.owner = baby.getOwner();
    }
 
    public boolean m_8036_() {
@@ -32,11 +28,12 @@ public class BabyFleeSunGoal extends FleeSunGoal {
       } else if (!this.level.m_46461_()) {
          return false;
       } else {
+         LivingEntity owner = baby.getOwner();
          if (owner != null) {
             ItemStack helmet = this.f_25214_.m_6844_(EquipmentSlot.HEAD);
             // Worn-out helmet: with max damage 300 and 210 damage taken, 90 left is at or under
-            // 100, so the baby is treated as unprotected.
-            if (helmet.m_41619_() || helmet.m_41776_() - helmet.m_41773_() <= helmet.m_41776_() / 3) {
+            // 100, so the baby is treated as unprotected; any other helmet keeps it out in the sun.
+            if (!helmet.m_41619_() && !(helmet.m_41763_() && helmet.m_41776_() - helmet.m_41773_() <= helmet.m_41776_() / 3)) {
                return false;
             }
             LivingEntity lastHurtByMob = owner.m_21188_();

@@ -34,8 +34,8 @@ public class BabyMonsterPanicGoal extends PanicGoal {
    
 	@Override
 	public boolean m_8045_() {
-		// Keeps running while the panic condition still holds, even after the base goal would
-		// stop.
-		return m_202729_() || super.m_8045_();
+		// Runs while the path lasts and the panic condition still holds; a finished path lets
+		// canUse pick a new one.
+		return m_202729_() && super.m_8045_();
 	}
 }

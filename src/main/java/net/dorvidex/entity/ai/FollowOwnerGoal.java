@@ -129,7 +129,7 @@ public class FollowOwnerGoal extends Goal {
                if (helmet.m_41619_() && mob.f_19853_.m_46461_()) {
                   return;
                }
-               if (!helmet.m_41619_() && helmet.m_41776_() - helmet.m_41773_() <= helmet.m_41776_() / 3) {
+               if (helmet.m_41763_() && helmet.m_41776_() - helmet.m_41773_() <= helmet.m_41776_() / 3) {
                   return;
                }
                LivingEntity lastHurtByMob = owner.m_21188_();
@@ -192,7 +192,7 @@ public class FollowOwnerGoal extends Goal {
          }
          if (baby.isUndead()) {
             ItemStack helmet = this.mob.m_6844_(EquipmentSlot.HEAD);
-            if (!helmet.m_41619_() && helmet.m_41776_() - helmet.m_41773_() <= helmet.m_41776_() / 3) {
+            if (helmet.m_41763_() && helmet.m_41776_() - helmet.m_41773_() <= helmet.m_41776_() / 3) {
                return false;
             }
             LivingEntity lastHurtByMob = owner.m_21188_();

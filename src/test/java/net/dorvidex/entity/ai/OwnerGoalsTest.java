@@ -46,13 +46,16 @@ class OwnerGoalsTest {
         var z = w.tamed(ZOMBY.get(), 10.5, 0.5);
         var h = w.tamed(SKELLY.get(), -9.5, 0.5);
         h.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42468_));
+        var b = w.tamed(SKELLY.get(), -9.5, 4.5);
+        b.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42500_));
         var e = w.tamed(ENDERBOY.get(), 0.5, 10.5);
         // shade keeps BabyFleeSunGoal idle
-        for (Mob m : new Mob[] {z, h}) w.level.m_46597_(m.m_20183_().m_7918_(0, 2, 0), Blocks.f_50069_.m_49966_());
+        for (Mob m : new Mob[] {z, h, b}) w.level.m_46597_(m.m_20183_().m_7918_(0, 2, 0), Blocks.f_50069_.m_49966_());
         w.level.m_46734_(1);
         w.tick(1);
         assertNull(nav(z));
         assertNotNull(nav(h));
+        assertNotNull(nav(b));
         assertNull(nav(e));
         w.level.m_8615_(18000);
         w.tick(1);

@@ -6,7 +6,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import net.dorvidex.TestWorld;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
@@ -16,17 +17,22 @@ class SunAndFireTest {
         var w = new TestWorld();
         var l = w.level;
         var z = w.spawn(ZOMBY.get(), 5.5, 5.5);
+        var t = w.tamed(ZOMBY.get(), -5.5, 5.5);
+        var u = w.tamed(ZOMBY.get(), 5.5, -5.5);
+        u.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42468_));
         for (int x = -16; x <= 16; x++)
             for (int y = -16; y <= 16; y++) l.m_46597_(new BlockPos(x, 4, y), Blocks.f_50069_.m_49966_());
         w.tick(1);
         assertFalse(running(z.f_21345_, BabyFleeSunGoal.class));
-        l.m_46597_(new BlockPos(5, 4, 5), Blocks.f_50016_.m_49966_());
+        for (Mob m : new Mob[] {z, t, u}) l.m_46597_(m.m_20183_().m_7918_(0, 3, 0), Blocks.f_50016_.m_49966_());
         l.m_8615_(18000);
         w.tick(1);
         assertFalse(running(z.f_21345_, BabyFleeSunGoal.class));
         l.m_8615_(0);
         w.tick(1);
         assertTrue(running(z.f_21345_, BabyFleeSunGoal.class));
+        assertTrue(running(t.f_21345_, BabyFleeSunGoal.class));
+        assertFalse(running(u.f_21345_, BabyFleeSunGoal.class));
         assertNotNull(z.m_21573_().m_26567_());
     }
 
@@ -44,5 +50,8 @@ class SunAndFireTest {
         w.tick(1);
         boolean[] want = {false, true, false, false, true};
         for (int i = 0; i < 5; i++) assertEquals(want[i], running(m[i].f_21345_, BabyMonsterPanicGoal.class), "" + i);
+        m[1].m_21573_().m_26573_();
+        w.tick(1);
+        assertNotNull(m[1].m_21573_().m_26567_());
     }
 }
