@@ -303,7 +303,7 @@ public class Creepy extends Creeper implements NeutralMob, BabyMonster {
 
             // The result lies between 0 and 1; total is at least one because each loop runs at
             // fraction 0.
-            return (float)visible / (float)total;
+            return (float)visible / total;
         } else {
             return 0.0F;
         }
@@ -315,7 +315,7 @@ public class Creepy extends Creeper implements NeutralMob, BabyMonster {
             // and is then marked dead and discarded, an unpowered one gets the normal radius and
             // takes 1 damage from the source at 100.
             float radius = this.m_7090_() ? 2.0F : 1.0F;
-            this.explode(this.m_20185_(), this.m_20186_(), this.m_20189_(), (float)radius);
+            this.explode(this.m_20185_(), this.m_20186_(), this.m_20189_(), radius);
             // Plays the sound and sets twinkleTime, which the tick method counts down to repeat
             // event 100.
             finalizeExplosion();
@@ -337,12 +337,12 @@ public class Creepy extends Creeper implements NeutralMob, BabyMonster {
         float size = radius * 2.0F;
         // The search box reaches one block past the scaled size on each side so entities on the
         // edge are still found.
-        int minX = Mth.m_14107_(x - (double)size - 1.0D);
-        int maxX = Mth.m_14107_(x + (double)size + 1.0D);
-        int minY = Mth.m_14107_(y - (double)size - 1.0D);
-        int maxY = Mth.m_14107_(y + (double)size + 1.0D);
-        int minZ = Mth.m_14107_(z - (double)size - 1.0D);
-        int maxZ = Mth.m_14107_(z + (double)size + 1.0D);
+        int minX = Mth.m_14107_(x - size - 1.0D);
+        int maxX = Mth.m_14107_(x + size + 1.0D);
+        int minY = Mth.m_14107_(y - size - 1.0D);
+        int maxY = Mth.m_14107_(y + size + 1.0D);
+        int minZ = Mth.m_14107_(z - size - 1.0D);
+        int maxZ = Mth.m_14107_(z + size + 1.0D);
         List<Entity> entities = this.f_19853_.m_45933_(this, new AABB(minX, minY, minZ, maxX, maxY, maxZ));
         Vec3 center = new Vec3(x, y, z);
         for(int i = 0; i < entities.size(); ++i) {
@@ -350,7 +350,7 @@ public class Creepy extends Creeper implements NeutralMob, BabyMonster {
             if (!entity.m_6128_()) {
                 // Distance is scaled by size, so 1.0 is the edge of the affected sphere; size is
                 // twice the radius.
-                double distance = Math.sqrt(entity.m_20238_(center)) / (double)size;
+                double distance = Math.sqrt(entity.m_20238_(center)) / size;
 
 
                 if (distance <= 1.0D) {
@@ -366,11 +366,11 @@ public class Creepy extends Creeper implements NeutralMob, BabyMonster {
                         dx /= length;
                         dy /= length;
                         dz /= length;
-                        double exposure = (double)creepySeenPercent(center, entity);
+                        double exposure = creepySeenPercent(center, entity);
                         double impact = (1.0D - distance) * exposure;
                         // With impact 1 and size 2 this gives (1 + 1) / 2 * 7 * 2 + 1 = 15; the
                         // value is computed but not applied.
-                        double damage = (double)((impact * impact + impact) / 2.0D * 7.0D * (double)size + 1.0D);
+                        double damage = (impact * impact + impact) / 2.0D * 7.0D * size + 1.0D;
 
 
                     }

@@ -74,7 +74,7 @@ public class BabyHeldItemLayer<T extends LivingEntity, M extends EntityModel<T> 
                 poseStack.m_85849_();
             } else {
                 poseStack.m_85836_();
-                ((ArmedModel) this.m_117386_()).m_6002_(hand, poseStack);
+                this.m_117386_().m_6002_(hand, poseStack);
                 poseStack.m_252781_(Axis.f_252529_.m_252977_(-90.0F));
                 poseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F));
                 boolean isLeftHand = hand == HumanoidArm.LEFT;

@@ -166,13 +166,13 @@ public class FollowOwnerGoal extends Goal {
    private boolean maybeTeleportTo(int pX, int pY, int pZ) {
       // Spots within 2 blocks of the owner on both X and Z are rejected, keeping the mob out of
       // the owner's space.
-      if (Math.abs((double)pX - this.owner.m_20185_()) < 2.0D && Math.abs((double)pZ - this.owner.m_20189_()) < 2.0D) {
+      if (Math.abs(pX - this.owner.m_20185_()) < 2.0D && Math.abs(pZ - this.owner.m_20189_()) < 2.0D) {
          return false;
       } else if (!this.canTeleportTo(new BlockPos(pX, pY, pZ))) {
          return false;
       } else {
          // Half-block offset centres the mob on the block.
-         this.mob.m_7678_((double)pX + 0.5D, (double)pY, (double)pZ + 0.5D, this.mob.m_146908_(), this.mob.m_146909_());
+         this.mob.m_7678_(pX + 0.5D, pY, pZ + 0.5D, this.mob.m_146908_(), this.mob.m_146909_());
          this.navigation.m_26573_();
          return true;
       }

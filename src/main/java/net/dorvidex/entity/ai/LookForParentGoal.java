@@ -36,7 +36,7 @@ public class LookForParentGoal extends Goal {
      * Returns whether the Goal should begin execution.
      */
     public boolean m_8036_() {
-        List<? extends Mob> list = this.mob.f_19853_.m_45976_(this.parentClass, this.mob.m_20191_().m_82377_((double)8.0F, (double)4.0F, (double)8.0F));
+        List<? extends Mob> list = this.mob.f_19853_.m_45976_(this.parentClass, this.mob.m_20191_().m_82377_(8.0D, 4.0D, 8.0D));
         Mob newParent = null;
         double d0 = Double.MAX_VALUE;
 
@@ -54,7 +54,7 @@ public class LookForParentGoal extends Goal {
 
         if (newParent == null) {
             return false;
-        } else if (d0 < (double)9.0F) {
+        } else if (d0 < 9.0D) {
             return false;
         } else {
             this.parent = newParent;
@@ -80,7 +80,7 @@ public class LookForParentGoal extends Goal {
             double d0 = this.mob.m_20280_(this.parent);
             // The goal continues only while the value stays within 9.0 to 256.0; crossing either
             // bound stops it.
-            return !(d0 < (double)9.0F) && !(d0 > (double)256.0F);
+            return !(d0 < 9.0D) && !(d0 > 256.0D);
         }
     }
 
