@@ -136,24 +136,24 @@ public class Skelly extends Skeleton implements NeutralMob, BabyMonster{
 		// it and passes m_6047_. Everything else goes to babyInteract.
 		if (!this.f_19853_.f_46443_ && this.isOwnedBy(player) && this.isTamed() && player.m_6047_()) {
 			if (item instanceof ArmorItem || item instanceof BowItem) {
-				EquipmentSlot EquipmentSlot = this.m_147233_(stack);
-				if (!this.m_6844_(EquipmentSlot).m_41619_()) {
-					this.m_19983_(this.m_6844_(EquipmentSlot));
+				EquipmentSlot slot = this.m_147233_(stack);
+				if (!this.m_6844_(slot).m_41619_()) {
+					this.m_19983_(this.m_6844_(slot));
 				}
 				// A copy is stored, so the held stack and the equipped one are separate objects.
-				this.m_21468_(EquipmentSlot, stack.m_41777_());
+				this.m_21468_(slot, stack.m_41777_());
 				if (!player.m_150110_().f_35937_) {
 					player.m_150109_().m_36057_(stack);
 				}
-				this.m_216990_(EquipmentSlot.m_254934_() ? SoundEvents.f_11675_ : SoundEvents.f_12013_);
+				this.m_216990_(slot.m_254934_() ? SoundEvents.f_11675_ : SoundEvents.f_12013_);
 				return InteractionResult.SUCCESS;
 			}
 			// With an empty hand, every stack from m_20158_ is passed to m_19983_ and its slot is
 			// set empty.
 			if (stack.m_41619_()) {
-				this.m_20158_().forEach(getStack -> {
-					this.m_19983_(getStack);
-					this.m_8061_(this.m_147233_(getStack), ItemStack.f_41583_);
+				this.m_20158_().forEach(equipped -> {
+					this.m_19983_(equipped);
+					this.m_8061_(this.m_147233_(equipped), ItemStack.f_41583_);
 				});
 				return InteractionResult.SUCCESS;
 			}

@@ -63,14 +63,14 @@ public class BabyHeldItemLayer<T extends LivingEntity, M extends EntityModel<T> 
             // 80-degree rotation and offsets instead.
             if (itemStack.m_41720_() instanceof BowItem && livingEntity instanceof BabyMonster baby && baby.isInSittingPose()) {
                 poseStack.m_85836_();
-                boolean flag = hand == HumanoidArm.LEFT;
+                boolean isLeftHand = hand == HumanoidArm.LEFT;
                 poseStack.m_252781_(Axis.f_252403_.m_252977_(80.0F));
                 // The two translations add up to (0.355, 0.195, -0.275). They are kept apart so
                 // each axis can be tuned on its own.
                 poseStack.m_252880_(0.355F, 0F, 0.35F);
                 poseStack.m_252880_(0.0F, 0.195F, -0.625F);
 
-                this.itemInHandRenderer.m_269530_(livingEntity, itemStack, context, flag, poseStack, pBuffer, pPackedLight);
+                this.itemInHandRenderer.m_269530_(livingEntity, itemStack, context, isLeftHand, poseStack, pBuffer, pPackedLight);
                 poseStack.m_85849_();
             } else {
                 poseStack.m_85836_();

@@ -38,23 +38,23 @@ public class LookForParentGoal extends Goal {
     public boolean m_8036_() {
         List<? extends Mob> list = this.mob.f_19853_.m_45976_(this.parentClass, this.mob.m_20191_().m_82377_(8.0D, 4.0D, 8.0D));
         Mob newParent = null;
-        double d0 = Double.MAX_VALUE;
+        double closest = Double.MAX_VALUE;
 
-        for(Mob animal1 : list) {
-            if (!animal1.m_21224_() && !animal1.m_6162_()) {
-                double d1 = this.mob.m_20280_(animal1);
-                // Using !(d1 > d0) means that when two candidates tie, the later one in the list
-                // wins.
-                if (!(d1 > d0)) {
-                    d0 = d1;
-                    newParent = animal1;
+        for(Mob candidate : list) {
+            if (!candidate.m_21224_() && !candidate.m_6162_()) {
+                double distance = this.mob.m_20280_(candidate);
+                // Using !(distance > closest) means that when two candidates tie, the later one in
+                // the list wins.
+                if (!(distance > closest)) {
+                    closest = distance;
+                    newParent = candidate;
                 }
             }
         }
 
         if (newParent == null) {
             return false;
-        } else if (d0 < 9.0D) {
+        } else if (closest < 9.0D) {
             return false;
         } else {
             this.parent = newParent;
@@ -70,17 +70,17 @@ public class LookForParentGoal extends Goal {
     }
 
     /**
-     * Returns whether an in-progress EntityAIBase should continue executing
+     * Returns whether an in-progress Goal should continue executing
      */
     public boolean m_8045_() {
         if (this.baby.isTamed()) return false;
         if (!this.parent.m_6084_()) {
             return false;
         } else {
-            double d0 = this.mob.m_20280_(this.parent);
+            double distance = this.mob.m_20280_(this.parent);
             // The goal continues only while the value stays within 9.0 to 256.0; crossing either
             // bound stops it.
-            return !(d0 < 9.0D) && !(d0 > 256.0D);
+            return !(distance < 9.0D) && !(distance > 256.0D);
         }
     }
 

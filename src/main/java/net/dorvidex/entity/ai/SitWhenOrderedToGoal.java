@@ -26,7 +26,7 @@ public class SitWhenOrderedToGoal extends Goal {
     }
 
     /**
-     * Returns whether an in-progress EntityAIBase should continue executing
+     * Returns whether an in-progress Goal should continue executing
      */
     public boolean m_8045_() {
         return this.baby.isOrderedToSit();
@@ -43,15 +43,15 @@ public class SitWhenOrderedToGoal extends Goal {
         } else if (!this.mob.m_20096_()) {
             return false;
         } else {
-            LivingEntity livingentity = this.baby.getOwner();
-            if (livingentity == null) {
+            LivingEntity owner = this.baby.getOwner();
+            if (owner == null) {
                 // With no owner, any tamed mob on the ground starts here, even if not ordered;
                 // m_8045_ then ends it unless isOrderedToSit.
                 return true;
             } else {
                 // Near the owner (below 144.0) with m_21188_ non-null, sitting is refused;
                 // otherwise the sit order alone decides.
-                return (!(this.mob.m_20280_(livingentity) < 144.0D) || livingentity.m_21188_() == null) && this.baby.isOrderedToSit();
+                return (!(this.mob.m_20280_(owner) < 144.0D) || owner.m_21188_() == null) && this.baby.isOrderedToSit();
             }
         }
     }

@@ -142,12 +142,12 @@ public abstract class BabyfiableMonster extends Monster implements NeutralMob, B
     }
 
     public void setTamed(boolean pTamed) {
-        byte b0 = f_19804_.m_135370_(DATA_FLAGS_ID);
+        byte flags = f_19804_.m_135370_(DATA_FLAGS_ID);
         if (pTamed) {
-            f_19804_.m_135381_(DATA_FLAGS_ID, (byte)(b0 | 4));
+            f_19804_.m_135381_(DATA_FLAGS_ID, (byte)(flags | 4));
         } else {
             // -5 clears only bit 4; the sitting bit is kept.
-            f_19804_.m_135381_(DATA_FLAGS_ID, (byte)(b0 & -5));
+            f_19804_.m_135381_(DATA_FLAGS_ID, (byte)(flags & -5));
         }
     }
 
@@ -266,12 +266,12 @@ public abstract class BabyfiableMonster extends Monster implements NeutralMob, B
     }
 
     public void setInSittingPose(boolean pSitting) {
-        byte b0 = this.f_19804_.m_135370_(DATA_FLAGS_ID);
+        byte flags = this.f_19804_.m_135370_(DATA_FLAGS_ID);
         if (pSitting) {
-            this.f_19804_.m_135381_(DATA_FLAGS_ID, (byte)(b0 | 1));
+            this.f_19804_.m_135381_(DATA_FLAGS_ID, (byte)(flags | 1));
         } else {
             // -2 clears only bit 1; the tamed bit is kept.
-            this.f_19804_.m_135381_(DATA_FLAGS_ID, (byte)(b0 & -2));
+            this.f_19804_.m_135381_(DATA_FLAGS_ID, (byte)(flags & -2));
         }
     }
 
