@@ -48,9 +48,9 @@ public class Zomby extends Zombie implements NeutralMob, BabyMonster {
     * Pose sizes not in this map fall back to the standing box, so only sitting shrinks the hitbox.
     */
    private static final Map<Pose, EntityDimensions> BABY_POSES = ImmutableMap.<Pose, EntityDimensions>builder().put(Pose.STANDING, STANDING).put(Pose.SITTING, EntityDimensions.m_20395_(0.33f, 0.75f)).build();
-   private final AvoidEntityGoal<Player> avoidPlayersGoal = new AvoidEntityGoal(this, Player.class, 16.0f, 0.8d, 1.33d);
+   private final AvoidEntityGoal<Player> avoidPlayersGoal = new AvoidEntityGoal<>(this, Player.class, 16.0f, 0.8d, 1.33d);
    private final LookForParentGoal followParentGoal = new LookForParentGoal(this, 1.0d, getParentClass());
-   private final NearestAttackableTargetGoal<Player> targetPlayerGoal = new NearestAttackableTargetGoal(this, Player.class, true);
+   private final NearestAttackableTargetGoal<Player> targetPlayerGoal = new NearestAttackableTargetGoal<>(this, Player.class, true);
    protected static final EntityDataAccessor<Byte> DATA_FLAGS_ID = SynchedEntityData.m_135353_(Zomby.class, EntityDataSerializers.f_135027_);
    protected static final EntityDataAccessor<Optional<UUID>> DATA_OWNERUUID_ID = SynchedEntityData.m_135353_(Zomby.class, EntityDataSerializers.f_135041_);
    private boolean orderedToSit;
@@ -117,7 +117,7 @@ public class Zomby extends Zombie implements NeutralMob, BabyMonster {
 
    public boolean isFood(ItemStack pStack) {
       Item item = pStack.m_41720_();
-      return item.m_41472_() && pStack.m_41720_().m_41473_().m_38746_();
+      return item.m_41472_() && item.m_41473_().m_38746_();
    }
 
    public LivingEntity getParent() {

@@ -39,7 +39,7 @@ public class BabyHeldItemLayer<T extends LivingEntity, M extends EntityModel<T> 
         // Nothing is pushed when both hands are empty. This keeps the pose stack balanced with no
         // work.
         if (!leftHandItem.m_41619_() || !rightHandItem.m_41619_()) {
-            if (pLivingEntity instanceof BabyMonster baby){
+            if (pLivingEntity instanceof BabyMonster){
                 // This push is paired with the pop below, so the shared offset does not leak into
                 // later layers.
                 poseStack.m_85836_();

@@ -18,7 +18,7 @@ import net.dorvidex.util.DorviDexResLoc;
 /**
  * Renders Zomby with ZombyModel for the body and for the armor layers added below.
  */
-public class ZombyRenderer extends AbstractZombieRenderer<Zomby, net.minecraft.client. model.ZombieModel<Zomby>>
+public class ZombyRenderer extends AbstractZombieRenderer<Zomby, ZombieModel<Zomby>>
 {
     public ZombyRenderer(EntityRendererProvider.Context pContext) {
         this(pContext, ModelLayers.f_171223_, ModelLayers.f_171226_, ModelLayers.f_171227_);
@@ -29,7 +29,7 @@ public class ZombyRenderer extends AbstractZombieRenderer<Zomby, net.minecraft.c
         // The superclass constructor attaches its own layers; clearing them first keeps those from
         // drawing on top of the ZombyModel armor, head and held item layers added next.
         this.f_115291_.clear();
-        this.m_115326_(new HumanoidArmorLayer(this, new ZombyModel(pContext.m_174023_(pInnerArmor)), new ZombyModel<>(pContext.m_174023_(pOuterArmor)), pContext.m_266367_()));
+        this.m_115326_(new HumanoidArmorLayer(this, new ZombyModel<>(pContext.m_174023_(pInnerArmor)), new ZombyModel<>(pContext.m_174023_(pOuterArmor)), pContext.m_266367_()));
         this.m_115326_(new CustomHeadLayer(this, pContext.m_174027_(), 1,1,1, pContext.m_234598_()));
         this.m_115326_(new BabyHeldItemLayer<>(this, pContext.m_234598_()));
     }

@@ -155,8 +155,7 @@ public class FollowOwnerGoal extends Goal {
          int offsetX = this.randomIntInclusive(-3, 3);
          int offsetY = this.randomIntInclusive(-1, 1);
          int offsetZ = this.randomIntInclusive(-3, 3);
-         boolean teleported = this.maybeTeleportTo(ownerPos.m_123341_() + offsetX, ownerPos.m_123342_() + offsetY, ownerPos.m_123343_() + offsetZ);
-         if (teleported) {
+         if (this.maybeTeleportTo(ownerPos.m_123341_() + offsetX, ownerPos.m_123342_() + offsetY, ownerPos.m_123343_() + offsetZ)) {
             return;
          }
       }

@@ -251,7 +251,7 @@ public abstract class BabyfiableMonster extends Monster implements NeutralMob, B
     public void m_8119_() {
         // A parent whose m_6084_ is false is dropped and the goals rebuilt, so the baby switches
         // from following to avoiding players.
-        if (getParent() != null && getParent().m_6084_() == false) {
+        if (getParent() != null && !getParent().m_6084_()) {
             setParent(null);
             reassessTameGoals();
         }
