@@ -311,9 +311,8 @@ public class Creepy extends Creeper implements NeutralMob, BabyMonster {
 
     public void m_32315_() {
         if (!this.f_19853_.f_46443_) {
-            // The check at 97 picks one of two outcomes: a powered creeper gets the doubled radius
-            // and is then marked dead and discarded, an unpowered one gets the normal radius and
-            // takes 1 damage from the source at 100.
+            // A powered creeper gets the doubled radius and is then marked dead and discarded; an
+            // unpowered one gets the normal radius and takes 1 damage.
             float radius = this.m_7090_() ? 2.0F : 1.0F;
             this.explode(this.m_20185_(), this.m_20186_(), this.m_20189_(), radius);
             // Plays the sound and sets twinkleTime, which the tick method counts down to repeat

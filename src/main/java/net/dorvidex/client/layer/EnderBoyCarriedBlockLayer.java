@@ -22,11 +22,11 @@ public class EnderBoyCarriedBlockLayer extends RenderLayer<EnderBoy, EnderBoyMod
 
     @Override
     public void m_6494_(PoseStack pPoseStack, MultiBufferSource pBuffer, int pPackedLight, EnderBoy pLivingEntity, float pLimbSwing, float pLimbSwingAmount, float pPartialTick, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch) {
-        BlockState blockstate = pLivingEntity.m_32530_();
+        BlockState blockState = pLivingEntity.m_32530_();
         boolean sitting = pLivingEntity.isInSittingPose();
 
         // A null block state means nothing is carried, and then no transforms are pushed.
-        if (blockstate != null) {
+        if (blockState != null) {
             pPoseStack.m_85836_();
             pPoseStack.m_252880_(0.0F, 0.6875F, -0.75F);
             // The block is tilted 10 degrees when sitting and 20 degrees when standing.
@@ -43,7 +43,7 @@ public class EnderBoyCarriedBlockLayer extends RenderLayer<EnderBoy, EnderBoyMod
             // the hand pose.
             pPoseStack.m_85841_(-0.5F, -0.5F, 0.5F);
             pPoseStack.m_252781_(Axis.f_252436_.m_252977_(90.0F));
-            this.blockRenderer.m_110912_(blockstate, pPoseStack, pBuffer, pPackedLight, OverlayTexture.f_118083_);
+            this.blockRenderer.m_110912_(blockState, pPoseStack, pBuffer, pPackedLight, OverlayTexture.f_118083_);
             pPoseStack.m_85849_();
 
         }
